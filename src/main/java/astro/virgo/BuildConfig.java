@@ -1,0 +1,5 @@
+package astro.virgo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
