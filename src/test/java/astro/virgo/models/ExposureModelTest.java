@@ -18,7 +18,7 @@ public class ExposureModelTest {
 	}
 
 	@Test
-	public void restaZeroFinchéMancaUnDato() {
+	public void restaZeroFincheMancaUnDato() {
 		assertEquals(0.0F, completo("abc").exposure(), 0.0F);
 		ExposureModel senzaCamera = completo("200");
 		senzaCamera.setCamera(enumCamere.NULL);
@@ -30,6 +30,6 @@ public class ExposureModelTest {
 
 	@Test
 	public void laVirgolaValeComeIlPunto() {
-		assertEquals(completo("50.5").exposure(), completo("50,5").exposure(), 0.0F);
+		assertEquals(2.8308115F, completo("50,5").exposure(), 0.0F);
 	}
 }
