@@ -272,8 +272,7 @@ public class ExposureModel {
 	 * makes check() fail.
 	 */
 	public void setFocale(String value){
-		String focalstring = value;
-		String s = focalstring.replaceAll(",", ".");
+		String s = value.replaceAll(",", ".");
     	
 		try{
 		focal = Float.parseFloat(s);
@@ -283,14 +282,10 @@ public class ExposureModel {
 	}
 	
 	public boolean check(){
-		boolean status = false;
-		
 		// Because focal must be nonzero here, calcExposure never divides by zero.
 		if(focal == 0.0F || pixeldimension == enumCamere.NULL || k1 == enumConstellation.NULL) return false;
 		
-		status = true;
-		
-		return status;
+		return true;
 	}
 	
 	public void calcExposure(){
