@@ -53,9 +53,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) {
-				enumStelle e;
-				e = userAdapter.getItem(position);
-				model.setStelle(e);
+				model.setStelle(userAdapter.getItem(position));
 				// The View argument of calcola is unused, so null is passed; every selection
 				// recomputes the shown result.
 				calcola(null);
@@ -63,10 +61,9 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onNothingSelected(AdapterView<?> parentView) {
-				enumStelle e;
 				// With nothing selected, the model falls back to the first star mode and the
 				// spinner is moved to match it.
-				e = enumStelle.STELLE_PUNTIFORMI;
+				enumStelle e = enumStelle.STELLE_PUNTIFORMI;
 				model.setStelle(e);
 				// Select the position
 				int spinnerPosition = userAdapter.getPosition(e);
@@ -90,18 +87,15 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) {
-				enumConstellation e;
-				e = userAdapter2.getItem(position);
-				model.setCostellazione(e);
+				model.setCostellazione(userAdapter2.getItem(position));
 				calcola(null);
 			}
 
 			@Override
 			public void onNothingSelected(AdapterView<?> parentView) {
-				enumConstellation e;
 				// NULL is the placeholder constant, so the result stays 0.0 until a real
 				// constellation is picked.
-				e = enumConstellation.NULL;
+				enumConstellation e = enumConstellation.NULL;
 				model.setCostellazione(e);
 				// Select the position
 				int spinnerPosition = userAdapter2.getPosition(e);
@@ -125,16 +119,13 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parentView,
 					View selectedItemView, int position, long id) {
-				enumCamere e;
-				e = userAdapter3.getItem(position);
-				model.setCamera(e);
+				model.setCamera(userAdapter3.getItem(position));
 				calcola(null);
 			}
 
 			@Override
 			public void onNothingSelected(AdapterView<?> parentView) {
-				enumCamere e;
-				e = enumCamere.NULL;
+				enumCamere e = enumCamere.NULL;
 				model.setCamera(e);
 				// Select the position
 				int spinnerPosition = userAdapter3.getPosition(e);
